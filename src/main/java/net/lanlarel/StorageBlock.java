@@ -15,5 +15,6 @@ public class StorageBlock implements ModInitializer {
 
     @Override
     public void onInitialize() {
+        LOGGER.info("{} loaded", MOD_ID);
     }
 }
