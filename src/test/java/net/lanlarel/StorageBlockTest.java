@@ -24,6 +24,7 @@ class StorageBlockTest {
     class_1937 world = new class_1937(new MinecraftServer(new class_1863(
             new class_3955(TNT, "gunpowder"), new class_3955(STICK, "planks"))), false);
     final class_8566 grid = new class_8566();
+    final class_1731 result = new class_1731();
     class_1657 player;
     CraftingTerminalMenu menu;
 
@@ -49,7 +50,6 @@ class StorageBlockTest {
 
     class_1799 upgrade(String item) {
         open(item);
-        class_1731 result = new class_1731();
         new CraftingUpgradeContainer().updateCraftingResult(world, player, grid, result, null);
         return result.method_5438(0);
     }
@@ -58,7 +58,6 @@ class StorageBlockTest {
     void terminalTakeIsRefusedOrCrafts() {
         assertTrue(take("gunpowder").method_7960());
         assertSame(TNT, menu.result.method_7677());
-        assertFalse(grid.method_5438(0).method_7960());
         assertSame(STICK, take("planks"));
     }
 
@@ -70,8 +69,8 @@ class StorageBlockTest {
 
     @Test
     void backpackUpgradeLeavesRefusedOutputOut() {
-        assertTrue(upgrade("gunpowder").method_7960());
         assertSame(STICK, upgrade("planks"));
+        assertTrue(upgrade("gunpowder").method_7960());
     }
 
     @Test

@@ -51,6 +51,7 @@ public class CraftingUpgradeContainerMixin {
 
         // Evaluate action result
         if (actionResult == class_1269.field_5814) {
+            inventoryResult.method_5447(0, class_1799.field_8037);
             // Cancelling at the head skips the whole original body for this call.
             ci.cancel();
         }
